@@ -18,6 +18,7 @@ import com.startapp.android.publish.adsCommon.StartAppSDK;
 public class MainActivity extends AppCompatActivity {
     private ProgressBar prog1;
     private final int SPLASH_DISPLAY_LENGTH = 5000;
+    private final Handler handler = new Handler();
 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -30,11 +31,17 @@ public class MainActivity extends AppCompatActivity {
         this.prog1 = (ProgressBar) findViewById(R.id.prog2);
         this.prog1.getProgressDrawable().setColorFilter(Color.GREEN, PorterDuff.Mode.SRC_IN);
         // This activity is not finished, so Back from MAMainsplash returns here.
-        new Handler().postDelayed(new Runnable() {
+        this.handler.postDelayed(new Runnable() {
             public void run() {
                 Intent i = new Intent(MainActivity.this, MAMainsplash.class);
                 MainActivity.this.startActivity(i);
             }
         }, 5000);
+    }
+
+    protected void onDestroy() {
+        super.onDestroy();
+        // Back or a re-creation during the wait must not open MAMainsplash from this instance.
+        this.handler.removeCallbacksAndMessages(null);
     }
 }

@@ -3,6 +3,7 @@ package com.quabero.yowhatsapp.latest30;
 import static com.quabero.yowhatsapp.latest30.Screens.*;
 import static java.util.Collections.singletonList;
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,12 +13,17 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
+import android.os.Looper;
 import android.widget.ProgressBar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
 
 /** The app's start: the launcher intent opens MainActivity, which opens MAMainsplash after 5000 ms. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,5 +45,16 @@ public class LaunchTest {
         Intent splash = nextStarted(main);
         assertFalse(main.isFinishing());
         assertTrue(open(splash) instanceof MAMainsplash);
+    }
+
+    @Test
+    public void backOrRotationDuringTheWaitOpensSplashOnlyFromTheScreenThatStays() {
+        ActivityController<MainActivity> left = Robolectric.buildActivity(MainActivity.class).setup();
+        left.get().onBackPressed();
+        left.pause().stop().destroy();
+        ActivityController<MainActivity> rotated = Robolectric.buildActivity(MainActivity.class).setup().recreate();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10000));
+        assertNotNull(nextStarted(rotated.get()));
+        assertNull(nextStarted(rotated.get()));
     }
 }
