@@ -54,7 +54,7 @@ public class MAMainsplash extends AppCompatActivity {
                 MAMainsplash.this.prog2.setVisibility(View.GONE);
                 MAMainsplash.this.cc1.setVisibility(View.VISIBLE);
             }
-        }, 7000);
+        }, SPLASH_DISPLAY_LENGTH);
         this.cc1.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Intent mainIntent = new Intent(MAMainsplash.this, MAMainsplashafter.class);

@@ -31,14 +31,13 @@ public class MAMainsplashafter extends AppCompatActivity {
 
 
 
-        // Literal 3000 ms. SPLASH_DISPLAY_LENGTH holds the same number separately.
         new Handler().postDelayed(new Runnable() {
             public void run() {
 
                 MAMainsplashafter.this.prog3.setVisibility(View.GONE);
                 MAMainsplashafter.this.cc2.setVisibility(View.VISIBLE);
             }
-        }, 3000);
+        }, SPLASH_DISPLAY_LENGTH);
 
         this.cc2.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {

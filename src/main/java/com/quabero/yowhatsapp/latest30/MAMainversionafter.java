@@ -39,7 +39,7 @@ public class MAMainversionafter extends AppCompatActivity {
                 MAMainversionafter.this.prog6.setVisibility(View.GONE);
                 MAMainversionafter.this.cc6.setVisibility(View.VISIBLE);
             }
-        }, 5000);
+        }, SPLASH_DISPLAY_LENGTH);
         this.cc6.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 MAMainversionafter.this.startActivity(new Intent(MAMainversionafter.this, MAMainxbackup.class));

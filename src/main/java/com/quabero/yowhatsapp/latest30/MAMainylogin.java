@@ -54,7 +54,7 @@ public class MAMainylogin extends AppCompatActivity {
                 MAMainylogin.this.prog9.setVisibility(View.GONE);
                 MAMainylogin.this.cc9.setVisibility(View.VISIBLE);
             }
-        }, 7000);
+        }, SPLASH_DISPLAY_LENGTH);
         this.cc9.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Intent mainIntent = new Intent(MAMainylogin.this, MAMainyloginafter.class);

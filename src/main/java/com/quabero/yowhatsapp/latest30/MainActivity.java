@@ -36,7 +36,7 @@ public class MainActivity extends AppCompatActivity {
                 Intent i = new Intent(MainActivity.this, MAMainsplash.class);
                 MainActivity.this.startActivity(i);
             }
-        }, 5000);
+        }, SPLASH_DISPLAY_LENGTH);
     }
 
     protected void onDestroy() {
