@@ -46,8 +46,8 @@ public class MAMainsplash extends AppCompatActivity {
             }
         });
         requestNewInterstitial();
-        this.cc1 = (Button) findViewById(R.id.cc1);
-        this.prog2 = (ProgressBar) findViewById(R.id.prog2);
+        this.cc1 = findViewById(R.id.cc1);
+        this.prog2 = findViewById(R.id.prog2);
         // cc1 is made visible only here, 7000 ms after creation. Until then only prog2 shows.
         new Handler().postDelayed(new Runnable() {
             public void run() {

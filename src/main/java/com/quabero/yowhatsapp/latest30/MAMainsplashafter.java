@@ -26,8 +26,8 @@ public class MAMainsplashafter extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mamainsplashafter);
-        this.cc2 = (Button) findViewById(R.id.cc2);
-        this.prog3 = (ProgressBar) findViewById(R.id.prog3);
+        this.cc2 = findViewById(R.id.cc2);
+        this.prog3 = findViewById(R.id.prog3);
 
 
 

@@ -20,8 +20,8 @@ public class MAMainversion extends AppCompatActivity {
         // Lift all main-thread policy restrictions
         StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder().permitAll().build());
 
-        cc5 = (Button) findViewById(R.id.cc5);
-        cc4 = (Button) findViewById(R.id.cc4);
+        cc5 = findViewById(R.id.cc5);
+        cc4 = findViewById(R.id.cc4);
 
         cc5.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {

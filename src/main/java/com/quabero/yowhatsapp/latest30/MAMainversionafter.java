@@ -32,8 +32,8 @@ public class MAMainversionafter extends AppCompatActivity {
         // The boolean returned here does not gate the request below.
         checkit();
         requestPermission();
-        this.cc6 = (Button) findViewById(R.id.cc6);
-        this.prog6 = (ProgressBar) findViewById(R.id.prog6);
+        this.cc6 = findViewById(R.id.cc6);
+        this.prog6 = findViewById(R.id.prog6);
         new Handler().postDelayed(new Runnable() {
             public void run() {
                 MAMainversionafter.this.prog6.setVisibility(View.GONE);

@@ -23,8 +23,8 @@ public class MAMainxbackup extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mamainxbackup);
-        this.cc7 = (Button) findViewById(R.id.cc7);
-        this.cc8 = (Button) findViewById(R.id.cc8);
+        this.cc7 = findViewById(R.id.cc7);
+        this.cc8 = findViewById(R.id.cc8);
         this.cc7.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Intent mainIntent = new Intent(MAMainxbackup.this, MAMainylogin.class);

@@ -46,8 +46,8 @@ public class MAMainylogin extends AppCompatActivity {
             }
         });
         requestNewInterstitial();
-        this.cc9 = (Button) findViewById(R.id.cc9);
-        this.prog9 = (ProgressBar) findViewById(R.id.prog9);
+        this.cc9 = findViewById(R.id.cc9);
+        this.prog9 = findViewById(R.id.prog9);
         // cc9 becomes visible only here, 7000 ms after creation.
         new Handler().postDelayed(new Runnable() {
             public void run() {

@@ -28,7 +28,7 @@ public class MainActivity extends AppCompatActivity {
         // Stops StartApp's own splash so only this screen's progress bar shows at launch.
         StartAppAd.disableSplash();
         // Looks up the id prog2 inside activity_main.
-        this.prog1 = (ProgressBar) findViewById(R.id.prog2);
+        this.prog1 = findViewById(R.id.prog2);
         this.prog1.getProgressDrawable().setColorFilter(Color.GREEN, PorterDuff.Mode.SRC_IN);
         // This activity is not finished, so Back from MAMainsplash returns here.
         this.handler.postDelayed(new Runnable() {
