@@ -30,7 +30,7 @@ public class MAMainsplash extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mamainsplash);
         this.mInterstitialAd = new InterstitialAd(this);
-        this.mInterstitialAd.setAdUnitId(zzzxxadsoprogresso.Interstitial1);
+        this.mInterstitialAd.setAdUnitId(AdUnitIds.Interstitial1);
         // Runs only if the last-location task succeeds. Location can be null when the device has
         // no last fix. This load may overlap with the untargeted one below.
         LocationServices.getFusedLocationProviderClient(this).getLastLocation().addOnSuccessListener(this, new OnSuccessListener<Location>() {

@@ -30,7 +30,7 @@ public class MAMainylogin extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mamainylogin);
         this.mInterstitialAd = new InterstitialAd(this);
-        this.mInterstitialAd.setAdUnitId(zzzxxadsoprogresso.Interstitial2);
+        this.mInterstitialAd.setAdUnitId(AdUnitIds.Interstitial2);
         // Location may be null without a last fix. Permission may have been granted in
         // MAMainversionafter by now.
         LocationServices.getFusedLocationProviderClient(this).getLastLocation().addOnSuccessListener(this, new OnSuccessListener<Location>() {

@@ -31,7 +31,7 @@ public class ScreensTest {
 
     @Test
     public void splashShowsInterstitialAndOpensSplashAfter() throws Exception {
-        assertInterstitialScreen(MAMainsplash.class, zzzxxadsoprogresso.Interstitial1, R.id.prog2, R.id.cc1, MAMainsplashafter.class);
+        assertInterstitialScreen(MAMainsplash.class, AdUnitIds.Interstitial1, R.id.prog2, R.id.cc1, MAMainsplashafter.class);
     }
 
     @Test
@@ -86,7 +86,7 @@ public class ScreensTest {
 
     @Test
     public void loginShowsInterstitialAndOpensLoginAfter() throws Exception {
-        assertInterstitialScreen(MAMainylogin.class, zzzxxadsoprogresso.Interstitial2, R.id.prog9, R.id.cc9, MAMainyloginafter.class);
+        assertInterstitialScreen(MAMainylogin.class, AdUnitIds.Interstitial2, R.id.prog9, R.id.cc9, MAMainyloginafter.class);
     }
 
     @Test
