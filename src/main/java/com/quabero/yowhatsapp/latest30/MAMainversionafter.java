@@ -30,7 +30,7 @@ public class MAMainversionafter extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mamainversionafter);
         // The boolean returned here does not gate the request below.
-        checkit();
+        hasLocationPermission();
         requestPermission();
         this.cc6 = findViewById(R.id.cc6);
         this.prog6 = findViewById(R.id.prog6);
@@ -46,7 +46,7 @@ public class MAMainversionafter extends AppCompatActivity {
             }
         });
     }
-    private boolean checkit(){
+    private boolean hasLocationPermission(){
 
         int result = ContextCompat.checkSelfPermission(MAMainversionafter.this,ACCESS_FINE_LOCATION);
 
